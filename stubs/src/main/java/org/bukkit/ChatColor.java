@@ -1,0 +1,17 @@
+// Stand-in for Bukkit's chat colours: each prints as the section sign and its colour code.
+package org.bukkit;
+
+public enum ChatColor {
+	GOLD('6'), DARK_AQUA('3'), DARK_BLUE('1'), BLUE('9');
+
+	private final char code;
+
+	ChatColor(char code) {
+		this.code = code;
+	}
+
+	@Override
+	public String toString() {
+		return "\u00a7" + code;
+	}
+}
