@@ -6,6 +6,7 @@ import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.io.Reader;
 import java.io.StringReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -31,7 +32,9 @@ class MainTest {
 	}
 
 	private Map<String, Object> config() throws Exception {
-		return new Yaml().load(Files.newBufferedReader(folder.resolve("plugins/WhatsMyMedia/config.yml")));
+		try (Reader reader = Files.newBufferedReader(folder.resolve("plugins/WhatsMyMedia/config.yml"))) {
+			return new Yaml().load(reader);
+		}
 	}
 
 	@Test
@@ -61,8 +64,9 @@ class MainTest {
 			typed.append("Alva /").append(commandKey[0].toLowerCase()).append('\n');
 		}
 		String[] shown = run(typed.toString()).split("\n");
+		Map<String, Object> config = config();
 		for (int i = 0; i < commandKeys.length; i++) {
-			assertEquals("Alva: " + PREFIX + "\u00a79" + config().get(commandKeys[i][1]), shown[i + 1]);
+			assertEquals("Alva: " + PREFIX + "\u00a79" + config.get(commandKeys[i][1]), shown[i + 1]);
 		}
 	}
 
