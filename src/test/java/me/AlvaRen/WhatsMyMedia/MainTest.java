@@ -50,8 +50,9 @@ class MainTest {
 		file.getParentFile().mkdirs();
 		Files.write(file.toPath(), "Discord: https://discord.gg/eigen\n".getBytes("UTF-8"));
 		assertEquals("Alva: " + PREFIX + "\u00a79https://discord.gg/eigen\n", run("op Alva\nAlva /discord").split("\n", 2)[1]);
-		assertEquals("https://discord.gg/eigen", config().get("Discord"));
-		assertEquals(12, config().size());
+		Map<String, Object> config = config();
+		assertEquals("https://discord.gg/eigen", config.get("Discord"));
+		assertEquals(12, config.size());
 	}
 
 	@Test
